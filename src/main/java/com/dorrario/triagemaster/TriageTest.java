@@ -400,9 +400,9 @@ public class TriageTest extends AppCompatActivity {
                 AlertDialog alertDialog3 = new AlertDialog.Builder(TriageTest.this).create();
                 alertDialog3.setTitle("The Mental Assessment");
                 alertDialog3.setMessage("M-Mental Status. Does your patient know their name?\n\nCan your patient follow simple" +
-                        "commands?\n\nYES?:\n\nTag this patient as \"GREEN\" or “YELLOW” depending on your other findings\n\n" +
+                        " commands?\n\nYES?:\n\nTag this patient as \"GREEN\" or “YELLOW” depending on your other findings\n\n" +
                         "NO?:\n\nThey have altered mental status, potentially due to a head injury that could affect their breathing ability. " +
-                        "This patient is then tagged" + "as “RED”.");
+                        "This patient is then tagged" + " as “RED”.");
                 alertDialog3.setButton(AlertDialog.BUTTON_NEUTRAL, "OK",
                         new DialogInterface.OnClickListener() {
 

@@ -93,7 +93,7 @@ public class TriageTestLibrary {
             "This patient is RED due to respirations being less than 12",
             "This patient is YELLOW due to fractures, but other the parameters are within acceptable range",
             "This patient would be RED due to respirations being over 30",
-            "This patient is classified as RED because their respirations are greater than 30 breaths per minute",
+            "This patient is classified as RED because their respirations are less than 12 breaths per minute",
             "This patient is classified as RED because they do not have a palpable radial pulse",
 
 

@@ -97,6 +97,9 @@ public class TriageTestTest {
 
         click(activity, library.getAnswer(scenarioOnScreen(activity)));
         assertEquals("Correct, your score is 1 out of 1.", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(library.getQuestion(14).contains("4 breaths per minute"));
+        assertTrue(library.getReason(14).contains("less than 12"));
     }
 
     @Test
