@@ -69,19 +69,19 @@ public class TriageTest extends AppCompatActivity {
 
         // The ads SDK is initialized before the banner makes its first request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mainScrollView = (ScrollView) findViewById(R.id.scrollView);
+        mainScrollView = findViewById(R.id.scrollView);
 
         // The views must be found before the first upDateQuestion call, because it writes to
         // textQuestion.
-        textQuestion = (TextView)findViewById(R.id.textView4);
-        white = (Button)findViewById(R.id.white);
-        yellow = (Button)findViewById(R.id.yellow);
-        red = (Button)findViewById(R.id.red);
-        black = (Button)findViewById(R.id.black);
+        textQuestion = findViewById(R.id.textView4);
+        white = findViewById(R.id.white);
+        yellow = findViewById(R.id.yellow);
+        red = findViewById(R.id.red);
+        black = findViewById(R.id.black);
         score = 0;
         count = 0;
         // The list is reordered before the first question is read, so the first round does not
@@ -253,7 +253,6 @@ public class TriageTest extends AppCompatActivity {
         // questionNumber never goes past 25 here, because the round resets as soon as it reaches
         // 26.
         questionPick = questionList[questionNumber];
-        int listLength = questionList.length;
 
         textQuestion.setText(QuestionLibrary.getQuestion(questionPick));
         reason = QuestionLibrary.getReason(questionPick);
@@ -266,8 +265,8 @@ public class TriageTest extends AppCompatActivity {
         // After 25 answered scenarios the test ends, reshuffles and starts over
         if (questionNumber == 26)
         {
-            // The list is reshuffled before the call at 239, so the new round gets a new order and
-            // entry 25 is never actually asked.
+            // The list is reshuffled before the nested call below, so the new round gets a new order
+            // and entry 25 is never actually asked.
             RandomShufflerInt.shuffle(questionList);
             AlertDialog alertDialog = new AlertDialog.Builder(TriageTest.this).create();
             alertDialog.setTitle("End Of Test");
