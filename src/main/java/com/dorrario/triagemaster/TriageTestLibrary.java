@@ -78,7 +78,7 @@ public class TriageTestLibrary {
 
 
     //Mini Reasons List
-    private String sReaons[] = {"Patient is GREEN because they are walking and have no apparent life threatening injuries",
+    private String sReasons[] = {"Patient is GREEN because they are walking and have no apparent life threatening injuries",
             "Patient is BLACK if after repositioning the airway, the pt is still not breathing",
             "patient is classified as YELLOW due to the inability to walk",
             "patient is classified as RED due to the respirations being over 30",
@@ -186,16 +186,14 @@ public class TriageTestLibrary {
         // Returns the scenario text at a 0-based index. Valid indexes are 0 to 61. Anything
         // outside that range, including a negative value, throws ArrayIndexOutOfBoundsException
         // rather than returning null, so callers must keep their counter within it.
-        String question = sQuestions[index];
-        return question;
+        return sQuestions[index];
     }
 
     //Create Get Mini Reason Function
     public String getReason(int index) {
         // Returns the explanation for a scenario, so it must be called with the same index that
         // was passed to getQuestion. The 0 to 61 range and the exception outside it are the same.
-        String reason = sReaons[index];
-        return reason;
+        return sReasons[index];
     }
 
     //Create GetAnswer Function
@@ -204,8 +202,7 @@ public class TriageTestLibrary {
         // getAnswer(3) gives 2 (RED) for the scenario noted "4.", where breathing resumes at 36
         // per minute after the airway is repositioned. Out-of-range indexes throw as in
         // getQuestion.
-        int answer = sCorrectAnswers[index];
-        return answer;
+        return sCorrectAnswers[index];
     }
 
 
